@@ -1,0 +1,8 @@
+package com.obvovan.sdk.lmprinter.setting;
+
+/**
+ * Label printing resolution.
+ */
+public enum Resolution {
+    Normal
+}
