@@ -25,11 +25,15 @@ public final class PrinterDriver {
     }
 
     public PrintError printImage(Bitmap bitmap, PrintImageSettings settings) {
-        File file = new File(settings.getWorkPath(), "print-" + System.currentTimeMillis() + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        File file;
+        try {
+            file = File.createTempFile("print", ".png", new File(settings.getWorkPath()));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
         } catch (IOException e) {
-            return new PrintError(PrintError.ErrorCode.WriteError, "Could not write " + file + ": " + e.getMessage());
+            return new PrintError(PrintError.ErrorCode.WriteError,
+                    "Could not write the image into " + settings.getWorkPath() + ": " + e.getMessage());
         }
         Log.i(TAG, "Printed " + file.getName() + " on " + settings.getPrinterModel()
                 + ", orientation " + settings.getPrintOrientation()
