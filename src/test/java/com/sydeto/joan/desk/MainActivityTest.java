@@ -8,6 +8,8 @@ import com.getcapacitor.Bridge;
 
 import de.garderel.cordova.plugin.printer.BrotherPrinter;
 
+import java.io.InputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,12 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
   @Test
-  public void startsTheBridgeWithTheWebPageAndThePrinterPlugin() throws ReflectiveOperationException {
+  public void startsTheBridgeWithTheWebPageAndThePrinterPlugin() throws Exception {
     MainActivity activity = AppStart.launch();
     Bridge bridge = activity.getBridge();
 
     assertEquals("https://localhost", shadowOf(bridge.getWebView()).getLastLoadedUrl());
     assertEquals("Back end", activity.getString(R.string.app_name));
+    try (InputStream page = activity.getAssets().open("public/index.html")) {
+      assertTrue(page.read() > 0);
+    }
     assertTrue(AppStart.cordovaPlugins(bridge).getPlugin("BrotherPrinter") instanceof BrotherPrinter);
   }
 }
