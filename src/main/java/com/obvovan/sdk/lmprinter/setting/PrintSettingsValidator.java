@@ -52,7 +52,7 @@ public final class PrintSettingsValidator {
         } else if (settings instanceof RJPrintSettings) {
             validateCustomPaperSize(report, ((RJPrintSettings) settings).getCustomPaperSize());
         } else if (settings instanceof PJPrintSettings) {
-            validatePJPaper(report, (PJPrintSettings) settings);
+            validatePJSettings(report, (PJPrintSettings) settings);
         }
         return report;
     }
@@ -64,7 +64,7 @@ public final class PrintSettingsValidator {
         }
     }
 
-    private static void validatePJPaper(ValidatePrintSettingsReport report, PJPrintSettings settings) {
+    private static void validatePJSettings(ValidatePrintSettingsReport report, PJPrintSettings settings) {
         if (settings.getExtraFeedDots() < 0) {
             addError(report, CODE_EXTRA_FEED_DOTS,
                     "The extra feed dots must not be negative: " + settings.getExtraFeedDots());

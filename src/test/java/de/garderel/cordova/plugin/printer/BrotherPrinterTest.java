@@ -16,6 +16,7 @@ import com.sydeto.joan.desk.MainActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -71,7 +72,7 @@ public class BrotherPrinterTest {
   }
 
   private String lastPrinterLog() {
-    java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("PrinterDriver");
+    List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("PrinterDriver");
     return logs.get(logs.size() - 1).msg;
   }
 
