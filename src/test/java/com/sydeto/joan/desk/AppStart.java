@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -42,13 +43,20 @@ public class AppStart {
    * Capacitor asks for.
    */
   public static MainActivity launch() {
+    return launchController().get();
+  }
+
+  /**
+   * As launch, but gives the controller that drives MainActivity's life cycle.
+   */
+  public static ActivityController<MainActivity> launchController() {
     PackageInfo webView = new PackageInfo();
     webView.packageName = "com.google.android.webview";
     webView.versionName = "131.0.6778.39";
     ShadowWebView.setCurrentWebViewPackage(webView);
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     shadowOf(Looper.getMainLooper()).idle();
-    return activity;
+    return controller;
   }
 
   /**
